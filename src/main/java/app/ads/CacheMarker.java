@@ -1,0 +1,4 @@
+package app.ads;
+
+/** Marker interface with no members. */
+public interface CacheMarker {}

@@ -1,0 +1,6 @@
+package app.function
+
+/**
+ * Declares no members beyond those of VarargFunction.
+ */
+interface VarargValueFunction<V> : VarargFunction<V>
