@@ -1,10 +1,10 @@
 package d2
 
 import android.widget.TextView
-import y1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class a_2(
-    val b: d_2?,
+    val b: MaterialDialog?,
     messageTextView: TextView
 ) {
 

@@ -38,7 +38,7 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
     public void e() {
         // Goes through the same helper as the reward and app events, with only the listener slot
         // and action varying.
-        com.google.android.gms.internal.ads.gp.d(this.listener, LegacyStub::e);
+        com.google.android.gms.internal.ads.gp.d(this.listener, LegacyStub::notImplemented);
     }
 
     @Override

@@ -3,4 +3,4 @@ package app.function
 /**
  * A vararg function that is also a function object.
  */
-interface CombinedFunction<R> : VarargFunction<R>, r7.a_2<R>
+interface CombinedFunction<R> : VarargFunction<R>, Function<R>

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 
 object TextBinder {
     fun bindText(
-        owner: y1.d_2,
+        owner: com.afollestad.materialdialogs.MaterialDialog,
         view: TextView,
         @StringRes textRes: Int? = null,
         text: CharSequence? = null,
@@ -19,7 +19,7 @@ object TextBinder {
         // Explicit text wins, then textRes, then fallbackRes when textRes is null. A resolved id
         // of 0 means nothing to show and hides the view.
         val resolved = text ?: (textRes ?: fallbackRes).takeIf { it != 0 }?.let {
-            owner.l.resources.getText(it)
+            owner.windowContext.resources.getText(it)
         }
 
         // The parent is made visible too, and the cast throws if the parent isn't a View.
@@ -28,7 +28,7 @@ object TextBinder {
             view.visibility = View.VISIBLE
             view.text = resolved
             typeface?.let { view.typeface = it }
-            ThemeResolver.applyTextColor(view, owner.l, colorAttr = colorAttr)
+            ThemeResolver.applyTextColor(view, owner.windowContext, colorAttr = colorAttr)
         } else {
             view.visibility = View.GONE
         }

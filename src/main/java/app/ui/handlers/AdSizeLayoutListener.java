@@ -53,7 +53,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Display display = fragment.requireActivity().getWindowManager().getDefaultDisplay();
                     DisplayMetrics outMetrics = new DisplayMetrics();
                     display.getMetrics(outMetrics);
-                    float widthPixels = fragment.getBinding().adContainer.getWidth();
+                    float widthPixels = fragment.getBinding().bannerFrame.getWidth();
                     // The container can still report zero width before it is measured, so the full
                     // display width is used instead.
                     if (widthPixels == 0.0f) {
@@ -64,7 +64,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // 392 dp.
                     int adWidth = (int) (widthPixels / density);
                     adView.setAdSize(AdSizes.forWidth(fragment.requireContext(), adWidth));
-                    adView.loadAd(AdHelper.buildRequest());
+                    adView.loadAd(AdHelper.INSTANCE.getAdRequest());
                 }
                 break;
             }
@@ -77,14 +77,14 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Display display = fragment.requireActivity().getWindowManager().getDefaultDisplay();
                     DisplayMetrics outMetrics = new DisplayMetrics();
                     display.getMetrics(outMetrics);
-                    float widthPixels = fragment.getBinding().adContainer.getWidth();
+                    float widthPixels = fragment.getBinding().bannerFrame.getWidth();
                     if (widthPixels == 0.0f) {
                         widthPixels = outMetrics.widthPixels;
                     }
                     float density = outMetrics.density;
                     int adWidth = (int) (widthPixels / density);
                     adView.setAdSize(AdSizes.forWidth(fragment.requireContext(), adWidth));
-                    adView.loadAd(AdHelper.buildRequest());
+                    adView.loadAd(AdHelper.INSTANCE.getAdRequest());
                 }
                 break;
             }

@@ -1,13 +1,14 @@
 package app.ui.handlers
 
 import ads.AdHelper
+import com.afollestad.materialdialogs.MaterialDialog
 import com.meltario.neightyfive.currentmod.CurrentModFragment
 
 class DialogCancelCallback(val fragment: CurrentModFragment) :
-    (y1.d_2) -> Unit {
-    override fun invoke(dialog: y1.d_2) {
-        AdHelper.showAdWithFallback(fragment.c0())
+    (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        AdHelper.showAdWithFallback(fragment.requireActivity())
         // Shows the ad first, then makes the download button usable again.
-        fragment.binding.downloadButton.isEnabled = true
+        fragment.binding.modDownloadBtn.isEnabled = true
     }
 }

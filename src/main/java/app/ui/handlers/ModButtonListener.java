@@ -17,7 +17,6 @@ import com.meltario.neightyfive.currentmod.ModAction;
 import java.io.File;
 
 import ads.AdHelper;
-import i8.e_2;
 
 /**
  * Click handler for the mod action button; type 0 requests storage access or starts a download,
@@ -51,24 +50,24 @@ public final class ModButtonListener implements View.OnClickListener {
                 }
                 // The ad is shown before the download action is posted, on every click that gets
                 // past the permission check.
-                AdHelper.showAd(fragment.requireActivity());
-                fragment.getViewModel().action.j(ModAction.DOWNLOAD);
+                AdHelper.INSTANCE.showAdWithFallback(fragment.requireActivity());
+                fragment.getViewModel().getState().setValue(ModAction.DOWNLOAD);
                 break;
             default:
                 //open with
-                String path = fragment.getViewModel().fileName;
+                String path = fragment.getViewModel().getDownloadName();
                 // An empty file name means nothing has been downloaded yet, so the click does
                 // nothing.
                 if (!path.isEmpty()) {
                     String title;
                     // title is computed here but never read afterwards.
-                    int filename = e_2.g(path, "/", 0, false, 6);
+                    int filename = path.lastIndexOf("/");
                     if (filename != -1) {
                         title = path.substring(filename + 1, path.length());
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Context context = fragment.requireContext();
-                    File file = new File(fragment.getViewModel().downloadDir, path);
+                    File file = new File(fragment.getViewModel().getDownloadDir(), path);
                     // The authority string must match a FileProvider declared in the manifest, or
                     // getUriForFile throws IllegalArgumentException.
                     Uri uri = FileProvider.getUriForFile(context, "ru.example.pixelmons.provider", file);

@@ -3,6 +3,7 @@ package app.ui.handlers
 import ads.AdHelper
 import android.os.Build
 import android.os.Environment
+import com.afollestad.materialdialogs.MaterialDialog
 import com.meltario.neightyfive.MyApp
 import com.meltario.neightyfive.currentmod.CurrentModFragment
 import com.meltario.neightyfive.currentmod.ModAction
@@ -16,9 +17,9 @@ import java.security.NoSuchAlgorithmException
 class ModSelectionCallback(
     val fragment: CurrentModFragment,
     val mod: Mod
-) : (y1.d_2, Int, CharSequence) -> Unit {
-    override fun invoke(dialog: y1.d_2, which: Int, text: CharSequence) {
-        AdHelper.showAdWithFallback(fragment.c0())
+) : (MaterialDialog, Int, CharSequence) -> Unit {
+    override fun invoke(dialog: MaterialDialog, which: Int, text: CharSequence) {
+        AdHelper.showAdWithFallback(fragment.requireActivity())
         val viewModel = fragment.viewModel
 
         // which indexes mod.files.all, and the cast throws if that entry isn't a DownloadFile.

@@ -25,6 +25,6 @@ public final class ProgressObserver implements Observer {
         // Always casts to CurrentModFragment, so an instance built with the ProgressOwner
         // constructor throws ClassCastException here.
         CurrentModFragment fragment = (CurrentModFragment) owner;
-        fragment.getBinding().progressText.setText(fragment.getResources().getString(R.string.current_mod_progress, String.valueOf(o)));
+        fragment.getBinding().progressTextView.setText(fragment.getResources().getString(R.string.current_mod_progress, String.valueOf(o)));
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import ads.AdHelper
-import banner.BannerAdView
+import adview.BannerAdView
 import bindings.ModFragmentBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
@@ -21,10 +21,11 @@ import app.ui.handlers.AdSizeLayoutListener
 import app.ui.handlers.BackClickListener
 import app.ui.handlers.ModButtonListener
 import app.ui.handlers.ModStateObserver
-import handlers.ModViewModel
+import app.ui.handlers.CurrentModViewModel
 import app.ui.handlers.ProgressObserver
 import ru.ieronio.pixelmons.R
 import unnamed.HtmlImageGetter
+import layout.LayoutFlag
 
 class CurrentModFragment : Fragment() {
     /**
@@ -47,7 +48,7 @@ class CurrentModFragment : Fragment() {
             findRequired(R.id.progressTextView)
         )
     }
-    val viewModel: ModViewModel by viewModels()
+    val viewModel: CurrentModViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.backBtn.setOnClickListener(BackClickListener(this))
@@ -55,7 +56,7 @@ class CurrentModFragment : Fragment() {
         // the banner are set up.
         currentMod?.let {
             viewModel.progress.observe(viewLifecycleOwner, ProgressObserver(this))
-            viewModel.modState.observe(viewLifecycleOwner, ModStateObserver(this, it))
+            viewModel.state.observe(viewLifecycleOwner, ModStateObserver(this, it))
             binding.modDownloadBtn.setOnClickListener(ModButtonListener(this, 0))
             binding.modTitle.text = it.title.text
             val text = it.content.text
@@ -72,7 +73,7 @@ class CurrentModFragment : Fragment() {
             }
         }
 
-        val flag = c8.l_2()
+        val flag = LayoutFlag()
         val bannerAdView = BannerAdView(requireActivity())
         binding.bannerFrame.addView(bannerAdView)
         // The banner is sized from a layout pass, so the listener runs once the frame has real
@@ -85,7 +86,7 @@ class CurrentModFragment : Fragment() {
      * away.
      */
     override fun onDestroy() {
-        viewModel.reset()
+        viewModel.cancelAll()
         super.onDestroy()
     }
     fun showActionDialog(action: ModAction) {
@@ -93,7 +94,7 @@ class CurrentModFragment : Fragment() {
             // Cancelling still shows an ad and re-enables the download button, so the user can try
             // again.
             onCancel {
-                AdHelper.show(requireActivity())
+                AdHelper.showAdWithFallback(requireActivity())
                 binding.modDownloadBtn.isEnabled = true
             }
             // The dialog icon reuses whatever drawable the image view holds, which is null until
@@ -114,11 +115,11 @@ class CurrentModFragment : Fragment() {
 
             // Any action other than UNPACK, including DOWNLOAD or FAIL, starts INSTALL.
             positiveButton(R.string.current_mod_positive_btn) {
-                AdHelper.show(requireActivity())
+                AdHelper.showAdWithFallback(requireActivity())
                 if (action == ModAction.UNPACK)
-                    viewModel.startAction(ModAction.UNPACK)
+                    viewModel.startProgress(ModAction.UNPACK)
                  else
-                    viewModel.startAction(ModAction.INSTALL)
+                    viewModel.startProgress(ModAction.INSTALL)
             }
             show()
         }

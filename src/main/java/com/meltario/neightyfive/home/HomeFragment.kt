@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import banner.BannerAdView
-import c8.l_2
+import adview.BannerAdView
+import layout.LayoutFlag
 import databinding.HomeBinding
 import homelist.FlagAdapter
 import homelist.HomeObserver
 import app.ui.handlers.AdSizeLayoutListener
-import state.AppState
+import repository.ModListRepository
 
 class HomeFragment : Fragment() {
 
@@ -22,8 +22,8 @@ class HomeFragment : Fragment() {
         // The adapter starts with three items, all true.
         binding.homeRecycler.adapter = FlagAdapter(listOf(true, true, true))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        AppState.liveData.observe(viewLifecycleOwner, HomeObserver(this))
-        val layFlag = l_2()
+        ModListRepository.modListState.observe(viewLifecycleOwner, HomeObserver(this))
+        val layFlag = LayoutFlag()
         val bannerView = BannerAdView(requireActivity())
         binding.bannerFrame.addView(bannerView)
         // Banner sizing waits for the frame's global layout, when its measured size is known.

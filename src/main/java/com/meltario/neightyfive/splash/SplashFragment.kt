@@ -34,7 +34,7 @@ class SplashFragment : Fragment() {
             if (!navigated)
                 navigateToHome(this@SplashFragment)
         }
-        AdHelper.observeState(requireContext(), SplashObserver(this))
+        AdHelper.loadOpenAd(requireContext(), SplashObserver(this))
         return binding.root
     }
 
@@ -43,17 +43,17 @@ class SplashFragment : Fragment() {
         const val defaultPosition = 0
 
         fun observeReady(splashFragment: SplashFragment) {
-            AdHelper.observeReady(splashFragment.requireContext(), ReadyObserver(splashFragment))
+            AdHelper.loadInterstitial(splashFragment.requireContext(), ReadyObserver(splashFragment))
         }
 
         fun observeLoaded(splashFragment: SplashFragment) {
-            AdHelper.showAd(splashFragment.requireActivity(), LoadedObserver(splashFragment))
+            AdHelper.showInterstitial(splashFragment.requireActivity(), true, LoadedObserver(splashFragment))
         }
 
         fun navigateToHome(splashFragment: SplashFragment) {
-            // Navigation only happens when D() is true, so a late timer or ad callback does
+            // Navigation only happens while the fragment is added, so a late timer or ad callback does
             // nothing otherwise.
-            if (splashFragment.D()) {
+            if (splashFragment.isAdded()) {
                 // Splash is popped inclusively before opening home, so Back from home does not
                 // return to it.
                 NavHostFragment.findNavController(splashFragment).popBackStack(R.id.splashFragment, true)

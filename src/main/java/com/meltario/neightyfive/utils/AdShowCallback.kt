@@ -9,7 +9,7 @@ class AdShowCallback(
         // A false result means the app open ad was not shown, so a regular ad is tried on the same
         // current activity.
         if (!value){
-            AdHelper.showAd(appOpenManager.currentActivity!!, IgnoreBooleanCallback)
+            AdHelper.showInterstitial(appOpenManager.currentActivity!!, true, IgnoreBooleanCallback)
         }
     }
 }

@@ -39,11 +39,11 @@ class AppOpenManager(app : MyApp): Application.ActivityLifecycleCallbacks, Lifec
     fun onSTART() {
         // currentActivity is only set in onActivityStarted and onActivityResumed; if ON_START
         // arrives before any activity has started, the !! throws.
-        AdHelper.checkAd(currentActivity!!) { isExpired ->
-            if (!isExpired) {
+        AdHelper.loadOpenAd(currentActivity!!) { loaded ->
+            if (loaded) {
                 // Only an unexpired ad is shown; its result goes to AdShowCallback, which may fall
                 // back to another ad.
-                AdHelper.showAppOpenAd(currentActivity!!, true, AdShowCallback(this))
+                AdHelper.showOpenAd(currentActivity!!, AdShowCallback(this))
             }
         }
     }

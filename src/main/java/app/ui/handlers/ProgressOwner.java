@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * The owner type of ProgressObserver's second constructor, which nothing calls.
+ */
+public interface ProgressOwner {
+}

@@ -1,0 +1,6 @@
+package com.meltario.neightyfive.data
+
+/**
+ * The feed's JSON array of posts, as Gson reads it.
+ */
+class ModList : ArrayList<Mod>()

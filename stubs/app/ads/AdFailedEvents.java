@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal that app.ads uses: plain, called members only.
+package app.ads;
+
+public interface AdFailedEvents {
+    void onAppLoaded(AdInfo info);
+
+    void onAppEvent(AdInfo info);
+}

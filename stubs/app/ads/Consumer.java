@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal that app.ads uses: plain, called members only.
+package app.ads;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ad SDK internal that apiclient.TaskRunner uses: plain, called members only.
+package app.ads;
+
+public class InitCompletionTask implements Runnable {
+    public InitCompletionTask(AdapterInitializer initializer) {}
+
+    @Override
+    public void run() {}
+}

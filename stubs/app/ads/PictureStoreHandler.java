@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK internal that app.ads uses: plain, called members only.
+package app.ads;
+
+import android.content.Context;
+
+public class PictureStoreHandler {
+    public Context context;
+
+    public void reportError(String message) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK internal that app.ads uses: plain, called members only.
+package app.ads;
+
+public interface PositionClock {
+    PlaybackParameters setPlaybackParameters(PlaybackParameters playbackParameters);
+
+    long getPositionMs();
+
+    PlaybackParameters getPlaybackParameters();
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK internal that app.ads uses: plain, called members only.
+package app.ads;
+
+public final class PreProcessStageSettings implements ValueProvider<StageSettings> {
+    public static final ValueProvider<StageSettings> provider = new PreProcessStageSettings();
+
+    @Override
+    public StageSettings get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal that app.ads uses: plain, called members only.
+package app.ads;
+
+public class QueueSummary {
+    public boolean taken;
+    public int expired;
+}

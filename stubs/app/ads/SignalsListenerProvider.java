@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK internal that app.ads uses: plain, called members only.
+package app.ads;
+
+public class SignalsListenerProvider implements ValueProvider {
+    public SignalsListenerProvider(ValueProvider listeners) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

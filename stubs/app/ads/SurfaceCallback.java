@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal that apiclient.TaskRunner uses: plain, called members only.
+package app.ads;
+
+public class SurfaceCallback {
+    public Object player;
+}

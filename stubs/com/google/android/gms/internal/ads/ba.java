@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's obfuscated class of this name: plain, called members only.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class ba {
+    public Context b;
+    public String c;
+    public Object d;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's obfuscated class of this name: plain, called members only.
+package com.google.android.gms.internal.ads;
+
+import android.content.SharedPreferences;
+
+public class j7_2 {
+    public SharedPreferences e;
+}

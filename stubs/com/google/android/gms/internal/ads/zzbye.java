@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's obfuscated class of this name: plain, called members only.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class zzbye {
+    public Context a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's loaded native ad: plain.
+package formats;
+
+public abstract class LoadedNativeAd {
+    public interface LoadListener {}
+}

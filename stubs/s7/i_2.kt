@@ -1,0 +1,8 @@
+package s7
+
+// Stand-in for the Kotlin runtime's IntIterator (a() is its nextInt()): plain, called members only.
+abstract class i_2 : Iterator<Int> {
+    abstract fun a(): Int
+
+    override fun next(): Int = a()
+}

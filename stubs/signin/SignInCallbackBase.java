@@ -1,0 +1,4 @@
+// Stand-in for the sign-in SDK's sign-in callbacks base: plain.
+package signin;
+
+public abstract class SignInCallbackBase {}
