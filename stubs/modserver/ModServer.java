@@ -1,5 +1,6 @@
 // Stand-in for the mod feed's web site: serves the WordPress-style posts array and the pictures
-// and mod files beside it, on 127.0.0.1. "{base}" in the posts file becomes this server's URL.
+// and mod files beside it, on 127.0.0.1. "{base}" in the posts file becomes this server's URL;
+// a posts file that is not there answers 500.
 package modserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,15 +26,17 @@ public final class ModServer {
         File files = new File(DIR, "files").getCanonicalFile();
         server.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
+            if (path.equals("/wp-json/wp/v2/posts") && !new File(postsFile).isFile()) {
+                send(ex, 500, "text/plain", "server error".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.equals("/wp-json/wp/v2/posts")) {
                 String posts = new String(Files.readAllBytes(new File(postsFile).toPath()), StandardCharsets.UTF_8);
                 send(ex, 200, "application/json; charset=UTF-8", posts.replace("{base}", base).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             File file = new File(files, path.startsWith("/files/") ? path.substring(7) : "").getCanonicalFile();
-            if (path.equals("/error")) {
-                send(ex, 500, "text/plain", "server error".getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/files/") && file.isFile() && file.getPath().startsWith(files.getPath() + File.separator)) {
+            if (path.startsWith("/files/") && file.isFile() && file.getPath().startsWith(files.getPath() + File.separator)) {
                 send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", Files.readAllBytes(file.toPath()));
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
