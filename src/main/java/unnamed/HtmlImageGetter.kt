@@ -17,9 +17,9 @@ class HtmlImageGetter(val textView: TextView) : Html.ImageGetter {
         val holder = InsetDrawable(null, 0)
         Glide.with(textView).load(source).into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                resource.setBounds(0, 0, resource.intrinsicWidth, resource.intrinsicHeight)
+                // The holder passes its bounds on to the picture it holds.
                 holder.drawable = resource
-                holder.setBounds(resource.bounds)
+                holder.setBounds(0, 0, resource.intrinsicWidth, resource.intrinsicHeight)
                 textView.text = textView.text
             }
 
