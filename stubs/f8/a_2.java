@@ -1,6 +1,6 @@
+// Stand-in for the Kotlin runtime's IntProgression (a = first, b = last; the real constructor is internal).
 package f8;
 
-// Stand-in for the Kotlin runtime's IntProgression (a = first, b = last; the real constructor is internal).
 public class a_2 {
     public final int a, b;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Kotlin runtime's IntIterator (a() is its nextInt()): plain, called members only.
 package s7
 
-// Stand-in for the Kotlin runtime's IntIterator (a() is its nextInt()): plain, called members only.
 abstract class i_2 : Iterator<Int> {
     abstract fun a(): Int
 

@@ -1,6 +1,6 @@
+// Stand-in for the Kotlin runtime's internal PlatformImplementations (a = IMPLEMENTATIONS, b() = defaultPlatformRandom()).
 package w7
 
-// Stand-in for the Kotlin runtime's internal PlatformImplementations (a = IMPLEMENTATIONS, b() = defaultPlatformRandom()).
 class b_2 {
     fun b(): d8.c_2 = app.random.ThreadLocalRandomSource()
 

@@ -1,5 +1,5 @@
+// Stand-in for the Kotlin runtime's internal facade part class that the sequence helpers extend: empty.
 package x;
 
-// Stand-in for the Kotlin runtime's internal facade part class that the sequence helpers extend: empty.
 public class a_2 {
 }
