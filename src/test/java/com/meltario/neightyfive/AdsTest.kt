@@ -31,7 +31,6 @@ class AdsTest {
     fun setUp() = TestSupport.reset()
 
     private fun activity() = Robolectric.buildActivity(Activity::class.java).create().get()
-    private fun launch() = MyApp.INSTANCE.let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
@@ -92,7 +91,7 @@ class AdsTest {
         managers.dropLast(1).forEach(registry::removeObserver)
         AdHelper.loadOpenAd(MyApp.INSTANCE) {}
         val openAd = AdHelper.openAd!!
-        val controller = Robolectric.buildActivity(MainActivity::class.java, launch()).setup()
+        val controller = TestSupport.launch().setup()
         try {
             assertEquals(Lifecycle.State.RESUMED, registry.currentState)
             assertNotSame(openAd, AdHelper.openAd) // shown, dismissed, reloaded
@@ -111,7 +110,7 @@ class AdsTest {
     @Test
     @Config(qualifiers = "xxhdpi") // density 3
     fun bannerSizedFromFrameWidthAndDensityOnFirstLayoutOnly() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, launch()).create().start().resume()
+        val controller = TestSupport.launch().create().start().resume()
         idle(100) // splash shows its interstitial and opens home
         val home = controller.get().supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.single { it is HomeFragment } as HomeFragment

@@ -7,11 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -27,20 +25,13 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     companion object {
-        private val server = TestSupport.startServer()
-
-        @JvmStatic @BeforeClass
-        fun start() = println("Mod server: ${server.address}")
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop(0)
+        @ClassRule @JvmField val server = TestSupport.ServerRule()
     }
 
     @Test
     fun run() {
         val app = MyApp.INSTANCE
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val controller = Robolectric.buildActivity(MainActivity::class.java, launch).create()
+        val controller = TestSupport.launch().create()
         val activity = controller.get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
         nav.addOnDestinationChangedListener { _, destination, _ ->

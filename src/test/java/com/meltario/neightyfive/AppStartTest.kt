@@ -9,7 +9,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.ieronio.pixelmons.R
 
@@ -24,8 +23,7 @@ class AppStartTest {
         AdHelper.isShowingAd = true
         val app = ApplicationProvider.getApplicationContext<MyApp>()
         assertEquals(app, MyApp.INSTANCE)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val activity = TestSupport.launch().setup().get()
         val nav = Navigation.findNavController(activity, R.id.navHost)
         assertEquals(R.id.splashFragment, nav.graph.startDestination)
         assertEquals(R.id.splashFragment, nav.currentDestination!!.id)

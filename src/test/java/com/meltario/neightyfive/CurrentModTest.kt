@@ -13,14 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.meltario.neightyfive.currentmod.CurrentModFragment
 import com.meltario.neightyfive.home.HomeFragment
-import com.sun.net.httpserver.HttpServer
-import org.junit.AfterClass
 import org.junit.Assert.*
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,9 +27,7 @@ import ru.ieronio.pixelmons.R
 @RunWith(RobolectricTestRunner::class)
 class CurrentModTest {
     companion object {
-        private lateinit var server: HttpServer
-        @BeforeClass @JvmStatic fun startServer() { server = TestSupport.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = server.stop(0)
+        @ClassRule @JvmField val server = TestSupport.ServerRule()
     }
 
     @Before
@@ -41,8 +36,7 @@ class CurrentModTest {
     private val app get() = ApplicationProvider.getApplicationContext<MyApp>()
 
     private fun launchHome(): MainActivity {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val activity = TestSupport.launch().setup().get()
         TestSupport.idleUntil { ModListRepository.modListState.value != null }
         return activity
     }

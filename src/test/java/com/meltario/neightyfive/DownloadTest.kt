@@ -18,11 +18,9 @@ import com.meltario.neightyfive.currentmod.ModAction
 import com.meltario.neightyfive.data.DownloadFile
 import com.meltario.neightyfive.data.Files
 import com.meltario.neightyfive.data.Mod
-import com.sun.net.httpserver.HttpServer
-import org.junit.AfterClass
 import org.junit.Assert.*
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,9 +36,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
     companion object {
-        private lateinit var server: HttpServer
-        @BeforeClass @JvmStatic fun startServer() { server = TestSupport.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = server.stop(0)
+        @ClassRule @JvmField val server = TestSupport.ServerRule()
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<MyApp>()
@@ -55,8 +51,7 @@ class DownloadTest {
 
     /** Launches the app, waits for home's list, makes the chosen mod current and opens its screen. */
     private fun openMod(pick: (List<Mod>) -> Mod): CurrentModFragment {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        activity = TestSupport.launch().setup().get()
         TestSupport.idleUntil { ModListRepository.modListState.value != null }
         CurrentModFragment.currentMod = pick(ModListRepository.modListState.value!!.list!!)
         Navigation.findNavController(activity, R.id.navHost).navigate(R.id.currentModFragment)

@@ -5,18 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.meltario.neightyfive.currentmod.CurrentModFragment
 import com.meltario.neightyfive.home.HomeFragment
-import com.sun.net.httpserver.HttpServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,9 +25,7 @@ import java.time.Duration
 
 /** Launches the app as the launcher does; the splash's ads deliver at once, so home opens. */
 private fun launchHome(): Pair<MainActivity, RecyclerView> {
-    val app = ApplicationProvider.getApplicationContext<MyApp>()
-    val activity = Robolectric.buildActivity(MainActivity::class.java,
-        app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
+    val activity = TestSupport.launch().setup().get()
     val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
     return activity to (home as HomeFragment).binding.homeRecycler
 }
@@ -54,9 +48,7 @@ private fun assertHomeShowsError(code: Int) {
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     companion object {
-        private lateinit var server: HttpServer
-        @BeforeClass @JvmStatic fun start() { server = TestSupport.startServer() }
-        @AfterClass @JvmStatic fun stop() = server.stop(0)
+        @ClassRule @JvmField val server = TestSupport.ServerRule()
     }
 
     @Before
@@ -86,12 +78,8 @@ class HomeTest {
 @RunWith(RobolectricTestRunner::class)
 class HomeEmptyFeedTest {
     companion object {
-        private lateinit var server: HttpServer
-        @BeforeClass @JvmStatic fun start() {
-            val empty = File.createTempFile("posts", ".json").apply { writeText("[]"); deleteOnExit() }
-            server = TestSupport.startServer(empty.path)
-        }
-        @AfterClass @JvmStatic fun stop() = server.stop(0)
+        @ClassRule @JvmField val server =
+            TestSupport.ServerRule(File.createTempFile("posts", ".json").apply { writeText("[]"); deleteOnExit() }.path)
     }
 
     @Before
@@ -104,10 +92,8 @@ class HomeEmptyFeedTest {
 @RunWith(RobolectricTestRunner::class)
 class HomeServerErrorTest {
     companion object {
-        private lateinit var server: HttpServer
         // A posts file that is not there makes the server answer 500.
-        @BeforeClass @JvmStatic fun start() { server = TestSupport.startServer("stubs/modserver/missing.json") }
-        @AfterClass @JvmStatic fun stop() = server.stop(0)
+        @ClassRule @JvmField val server = TestSupport.ServerRule("stubs/modserver/missing.json")
     }
 
     @Before

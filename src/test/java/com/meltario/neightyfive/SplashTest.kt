@@ -3,7 +3,6 @@ package com.meltario.neightyfive
 import ads.AdHelper
 import android.os.Looper
 import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.ieronio.pixelmons.R
@@ -23,11 +21,7 @@ class SplashTest {
     @Before
     fun setUp() = TestSupport.reset()
 
-    private fun launch(): MainActivity {
-        val app = ApplicationProvider.getApplicationContext<MyApp>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-    }
+    private fun launch(): MainActivity = TestSupport.launch().setup().get()
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

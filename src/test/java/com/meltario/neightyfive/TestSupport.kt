@@ -5,7 +5,10 @@ import android.os.Looper
 import com.meltario.neightyfive.currentmod.CurrentModFragment
 import com.sun.net.httpserver.HttpServer
 import modserver.ModServer
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import repository.ModListRepository
 import java.time.Duration
 
@@ -16,6 +19,18 @@ object TestSupport {
 
     fun startServer(postsFile: String? = null): HttpServer =
         if (postsFile == null) ModServer.start(PORT) else ModServer.start(PORT, postsFile)
+
+    /** MainActivity as the launcher starts it. */
+    fun launch(): ActivityController<MainActivity> = MyApp.INSTANCE.let {
+        Robolectric.buildActivity(MainActivity::class.java, it.packageManager.getLaunchIntentForPackage(it.packageName)!!)
+    }
+
+    /** The mod server for a whole test class: as a class rule it is up before the app sends its request. */
+    class ServerRule(private val postsFile: String? = null) : ExternalResource() {
+        private lateinit var server: HttpServer
+        override fun before() { server = startServer(postsFile) }
+        override fun after() = server.stop(0)
+    }
 
     fun reset() {
         AdHelper.openAd = null
