@@ -2,6 +2,7 @@ package com.meltario.neightyfive
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -109,6 +110,9 @@ class DownloadTest {
         assertEquals(ModAction.COMPLETE, screen.viewModel.state.value)
         assertEquals(app.getString(R.string.current_mod_play_btn), b.modDownloadBtn.text.toString())
         assertTrue(b.modDownloadBtn.isEnabled)
+        // Play is drawn in the secondary colour, with no tint laid over it.
+        assertEquals(app.getColor(R.color.secondary), (b.modDownloadBtn.background as ColorDrawable).color)
+        assertNull(b.modDownloadBtn.backgroundTintList)
 
         b.modDownloadBtn.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
