@@ -32,7 +32,6 @@ class ModListRequest<T>(
     // A response of another type throws ClassCastException here.
     val list = response as ModList?
     val state: MutableLiveData<ModListState> = ModListRepository.modListState
-    state.setValue(ModListState(list, null))
     if (list != null && !list.isEmpty()) {
       state.setValue(ModListState(list, null))
     } else {

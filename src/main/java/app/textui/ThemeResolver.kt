@@ -45,12 +45,12 @@ object ThemeResolver {
         drawableAttr?.let {
             val typedArray = context.theme.obtainStyledAttributes(intArrayOf(it))
             try {
-                return typedArray.getDrawable(0)
+                return typedArray.getDrawable(0) ?: default
             } finally {
                 typedArray.recycle()
             }
         }
-        return null
+        return drawableRes?.let { ContextCompat.getDrawable(context, it) } ?: default
     }
 
     fun <T : View> T.dimensionPixelSize(@DimenRes dimenRes: Int): Int {

@@ -69,6 +69,8 @@ class CurrentModTest {
         b.backBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        // Home's view was made anew on the binding it keeps: still one banner.
+        assertEquals(1, activity.screen<HomeFragment>().binding.bannerFrame.childCount)
     }
 
     @Test
@@ -83,7 +85,11 @@ class CurrentModTest {
         assertEquals("", b.modText.text.toString())
         assertNull(b.modImage.drawable)
         assertTrue(b.backBtn.hasOnClickListeners())
-        assertTrue(b.bannerFrame.getChildAt(0) is BannerAdView)
+        // The view is made anew on the kept binding: still one banner.
+        val fragments = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        fragments.beginTransaction().detach(screen).commitNow()
+        fragments.beginTransaction().attach(screen).commitNow()
+        assertTrue(b.bannerFrame.getChildAt(0) is BannerAdView && b.bannerFrame.childCount == 1)
 
         assertFalse(b.modDownloadBtn.performClick())
         shadowOf(Looper.getMainLooper()).idle()

@@ -72,6 +72,8 @@ class CurrentModFragment : Fragment() {
                 Glide.with(requireContext()).load(it.image).into(binding.modImage)
             }
         }
+        // The binding outlives the view, so its frame already holds the banner and its listener.
+        if (binding.bannerFrame.childCount > 0) return binding.root
 
         val flag = LayoutFlag()
         val bannerAdView = BannerAdView(requireActivity())

@@ -23,6 +23,8 @@ class HomeFragment : Fragment() {
         binding.homeRecycler.adapter = FlagAdapter(listOf(true, true, true))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         ModListRepository.modListState.observe(viewLifecycleOwner, HomeObserver(this))
+        // The binding outlives the view, so its frame already holds the banner and its listener.
+        if (binding.bannerFrame.childCount > 0) return binding.root
         val layFlag = LayoutFlag()
         val bannerView = BannerAdView(requireActivity())
         binding.bannerFrame.addView(bannerView)

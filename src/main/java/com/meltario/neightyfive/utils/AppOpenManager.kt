@@ -33,7 +33,7 @@ class AppOpenManager(app : MyApp): Application.ActivityLifecycleCallbacks, Lifec
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) { if (currentActivity === activity) currentActivity = null }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onSTART() {
@@ -43,7 +43,7 @@ class AppOpenManager(app : MyApp): Application.ActivityLifecycleCallbacks, Lifec
             if (loaded) {
                 // Only an unexpired ad is shown; its result goes to AdShowCallback, which may fall
                 // back to another ad.
-                AdHelper.showOpenAd(currentActivity!!, AdShowCallback(this))
+                currentActivity?.let { AdHelper.showOpenAd(it, AdShowCallback(this)) }
             }
         }
     }
