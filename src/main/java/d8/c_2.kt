@@ -7,7 +7,7 @@ abstract class c_2 {
     abstract fun a(n: Int): Int
 
 
-    class a_2(marker: c2.a_2?) : c_2(), Serializable {
+    class a_2(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : c_2(), Serializable {
         override fun a(n: Int): Int {
             // Every call is forwarded to the shared companion instance b.
             return b.a(n)

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class g_2<out T>(
   private var a: (() -> T)?
-) : c_2<T>, Serializable {
+) : Lazy<T>, Serializable {
 
   val c: Any = this
   @Volatile
@@ -32,6 +32,8 @@ class g_2<out T>(
         @Suppress("UNCHECKED_CAST") (v2 as T)
       }
     }
+
+  override fun isInitialized(): Boolean = b !== i_2
 
   override fun toString(): String {
     return if (b !== i_2) value.toString()

@@ -2,7 +2,7 @@ package app.range
 
 import java.util.NoSuchElementException
 
-class IntProgressionIterator(first: Int, last: Int, step: Int) : s7.i_2() {
+class IntProgressionIterator(first: Int, last: Int, step: Int) : IntIterator() {
 
     /**
      * An empty progression starts with hasNext false and next already set to last.
@@ -18,7 +18,7 @@ class IntProgressionIterator(first: Int, last: Int, step: Int) : s7.i_2() {
      * Returns the next element in the progression.
      * @throws [NoSuchElementException] if no more elements are available.
      */
-    override fun a(): Int {
+    override fun nextInt(): Int {
         val value = next
         // At end, step isn't added, so next never passes end. An empty progression starts at end
         // and throws on the first call.
