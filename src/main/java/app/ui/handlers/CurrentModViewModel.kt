@@ -35,11 +35,12 @@ class CurrentModViewModel : ViewModel() {
                 progress.value = i
                 delay(40 + Random.nextInt(50).toLong())
             }
-            // The action's position in ModAction decides the follow-up state
-            when (action.ordinal) {
-                // Any other ordinal leaves the state at IN_PROGRESS.
-                2 -> state.value = ModAction.INSTALL
-                3 -> state.value = ModAction.COMPLETE
+            // The action decides the follow-up state
+            when (action) {
+                // Any other action leaves the state at IN_PROGRESS.
+                ModAction.UNPACK -> state.value = ModAction.INSTALL
+                ModAction.INSTALL -> state.value = ModAction.COMPLETE
+                else -> {}
             }
         }
     }

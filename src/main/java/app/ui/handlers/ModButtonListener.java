@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -37,15 +38,15 @@ public final class ModButtonListener implements View.OnClickListener {
             case 0:
                 //request permission
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                        "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(fragment.requireContext(),
-                        "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Runs only when both storage permissions are missing; if either one is
                     // granted the download proceeds. The click ends here, so the user must press
                     // again after granting.
                     ActivityCompat.requestPermissions(fragment.requireActivity(),
-                            new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
-                                    "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                    Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                     break;
                 }
                 // The ad is shown before the download action is posted, on every click that gets
@@ -59,12 +60,6 @@ public final class ModButtonListener implements View.OnClickListener {
                 // An empty file name means nothing has been downloaded yet, so the click does
                 // nothing.
                 if (!path.isEmpty()) {
-                    String title;
-                    // title is computed here but never read afterwards.
-                    int filename = path.lastIndexOf("/");
-                    if (filename != -1) {
-                        title = path.substring(filename + 1, path.length());
-                    }
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Context context = fragment.requireContext();
                     File file = new File(fragment.getViewModel().getDownloadDir(), path);
@@ -77,11 +72,10 @@ public final class ModButtonListener implements View.OnClickListener {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     MimeTypeMap myMime = MimeTypeMap.getSingleton();
-                    String MimeType = "text/plain";
                     // Falls back to text/plain when the extension has no registered MIME type.
                     String mimeType = myMime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
                     if (mimeType == null)
-                        mimeType = MimeType;
+                        mimeType = "text/plain";
                     intent.setDataAndType(uri, mimeType);
                     // Restricting the package means the chooser only offers that app; if it is not
                     // installed, no target matches.

@@ -7,7 +7,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.meltario.neightyfive.MyApp
 import com.meltario.neightyfive.currentmod.CurrentModFragment
 import com.meltario.neightyfive.currentmod.ModAction
-import com.meltario.neightyfive.data.DownloadFile
 import com.meltario.neightyfive.data.Mod
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -22,8 +21,8 @@ class ModSelectionCallback(
         AdHelper.showAdWithFallback(fragment.requireActivity())
         val viewModel = fragment.viewModel
 
-        // which indexes mod.files.all, and the cast throws if that entry isn't a DownloadFile.
-        val file = mod.files.all[which] as DownloadFile
+        // which indexes mod.files.all, in the order the dialog lists them.
+        val file = mod.files.all[which]
         viewModel.state.value = ModAction.IN_PROGRESS
         viewModel.progress.value = 0
 

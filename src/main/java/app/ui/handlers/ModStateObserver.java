@@ -28,7 +28,7 @@ import ru.ieronio.pixelmons.R;
  * Reacts to each ModAction emitted by the view model by updating the action button, progress text
  * or dialogs of the fragment.
  */
-public final class ModStateObserver implements Observer {
+public final class ModStateObserver implements Observer<ModAction> {
     public final CurrentModFragment fragment;
     public final Mod mod;
 
@@ -38,8 +38,7 @@ public final class ModStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        ModAction action = (ModAction) o;
+    public final void onChanged(ModAction action) {
         // Progress text is hidden on every change, including null; only IN_PROGRESS makes it
         // visible again.
         fragment.getBinding().progressTextView.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ class SplashFragment : Fragment() {
         fun navigateToHome(splashFragment: SplashFragment) {
             // Navigation only happens while the fragment is added, so a late timer or ad callback does
             // nothing otherwise.
-            if (splashFragment.isAdded()) {
+            if (splashFragment.isAdded) {
                 // Splash is popped inclusively before opening home, so Back from home does not
                 // return to it.
                 NavHostFragment.findNavController(splashFragment).popBackStack(R.id.splashFragment, true)
