@@ -41,15 +41,14 @@ public final class SignInClient extends SignInCallbackBase implements ApiConnect
 	public final Set<Scope> scopes;
 	public final ApiSpec.ClientBuilder<? extends SignInApiClient, SignInApiOptions> clientBuilder;
 
-	public SignInClient(Context con, Handler hand, com.google.android.gms.common.internal.c_2 clientSettings)
+	public SignInClient(Context context, Handler handler, com.google.android.gms.common.internal.c_2 clientSettings)
 	{
-		ApiSpec.ClientBuilder<? extends SignInApiClient, SignInApiOptions> clientBuilder2 = DEFAULT_CLIENT_BUILDER;
-		this.context = con;
-		this.handler = hand;
+		this.context = context;
+		this.handler = handler;
 	    this.clientSettings = clientSettings;
 	    // The scopes always come from the client settings given to the constructor.
 	    this.scopes = clientSettings.b;
-	    this.clientBuilder = clientBuilder2;
+	    this.clientBuilder = DEFAULT_CLIENT_BUILDER;
 	}
 
 	@Override
@@ -86,13 +85,12 @@ public final class SignInClient extends SignInCallbackBase implements ApiConnect
 			{
 				googleSignInAccount = AccountStorage.getInstance(signInImpl.c).getSavedAccount();
 			} 
-			Integer num = signInImpl.sessionId;
+			Integer sessionId = signInImpl.sessionId;
 			// The session ID must be set by now, or NullPointerException with "null reference" is
 			// thrown.
-			Objects.requireNonNull(num, "null reference");
-			int intValue = num.intValue();
+			Objects.requireNonNull(sessionId, "null reference");
 
-			AccountRequest accountRequest = new AccountRequest(account, intValue,
+			AccountRequest accountRequest = new AccountRequest(account, sessionId.intValue(),
 					googleSignInAccount);
 			SignInService service = ((SignInService)signInImpl.u());
 			service.signIn(new SignInRequest(1, accountRequest), this);

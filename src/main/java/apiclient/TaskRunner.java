@@ -49,7 +49,6 @@ import app.ads.AdapterCreationException;
 import app.ads.AdapterInitCallback;
 import app.ads.AdapterInitTask;
 import app.ads.AdapterInitializer;
-import app.ads.ConfigFlag;
 import app.ads.EngineGmsgHandler;
 import app.ads.EngineLoadCallback;
 import app.ads.EngineTimeoutTask;
@@ -62,10 +61,8 @@ import app.ads.HtmlLoadTask;
 import app.ads.ImpressionReporter;
 import app.ads.InitCompletionTask;
 import app.ads.InitTimeoutTask;
-import app.ads.ListSnapshot;
 import app.ads.ListenableTask;
 import app.ads.MessageForwarder;
-import app.ads.PlatformInfo;
 import app.ads.PlaybackEvent;
 import app.ads.PlayerListener;
 import app.ads.SurfaceCallback;
@@ -86,7 +83,6 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -259,8 +255,7 @@ public final class TaskRunner implements Runnable
 						handler.onFailure(new ConnectionResult(4));
 					}
 				} else {
-					String valueOf = String.valueOf(connectionResult);
-					Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + valueOf, new Exception());
+					Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + connectionResult, new Exception());
 					((ConnectionHandler)signInClient.signInCallbacks).onFailure(connectionResult);
 				}
 			} else {
@@ -324,9 +319,7 @@ public final class TaskRunner implements Runnable
 			// for it. Text starting with "<html>" is loaded as markup, and anything else as a URL.
 			if (source.endsWith(".js"))
 			{
-				Object[] formatArgs = new Object[1];
-				formatArgs[0] = source;
-				String page = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", formatArgs);
+				String page = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", source);
 				aa.f(new ScriptPageLoadTask(jsEngine, page));
 			}
 			else if (source.startsWith("<html>"))
@@ -367,9 +360,9 @@ public final class TaskRunner implements Runnable
 		case 7:
 			{
 			GmsgForwarder forwarder = (GmsgForwarder) this.arg1;
-			String arg2 = (String) this.arg2;
+			String message = (String) this.arg2;
 			ui webViewHolder = forwarder.webViewHolder;
-			Uri uri = Uri.parse(arg2);
+			Uri uri = Uri.parse(message);
 			gf webViewClient = ((if_)(ff)webViewHolder.b).m;
 			// Without a web view client the message is only logged and dropped.
 			if (webViewClient == null)
@@ -386,24 +379,18 @@ public final class TaskRunner implements Runnable
 			{
 			ImpressionReporter reporter = (ImpressionReporter) this.arg1;
 			ViewGroup container = (ViewGroup) this.arg2;
-			boolean eventParseString;
 			// The flag passed to every record call is true only when a container was given.
-			if (container != null)
-			{
-				eventParseString = true;
-			} else {
-				eventParseString = false;
-			}
+			boolean hasContainer = container != null;
 			// Nothing is recorded without a view. Formats 1 and 2 record their own number, and
 			// format 6 records both "2" and "1". Other formats record nothing.
 			if (reporter.adState.getView() != null)
 			{
 				if ((reporter.adState.getFormat() == 2) || (reporter.adState.getFormat() == 1))
 				{
-					reporter.tracker.record(reporter.config.adUnitId, String.valueOf(reporter.adState.getFormat()), eventParseString);
+					reporter.tracker.record(reporter.config.adUnitId, String.valueOf(reporter.adState.getFormat()), hasContainer);
 				} else if (reporter.adState.getFormat() == 6) {
-					reporter.tracker.record(reporter.config.adUnitId, "2", eventParseString);
-					reporter.tracker.record(reporter.config.adUnitId, "1", eventParseString);
+					reporter.tracker.record(reporter.config.adUnitId, "2", hasContainer);
+					reporter.tracker.record(reporter.config.adUnitId, "1", hasContainer);
 				}
 			}
 			break;
@@ -411,41 +398,39 @@ public final class TaskRunner implements Runnable
 		case 9:
 			{
 			MessageForwarder forwarder = (MessageForwarder) this.arg1;
-			String arg2 = (String) this.arg2;
-			forwarder.target.accept(arg2);
+			String message = (String) this.arg2;
+			forwarder.target.accept(message);
 			break;
 			}
 		case 10:
 			{
-			ui ui_1 = (ui)this.arg1;
-			String str_0 = (String)this.arg2;
+			ui initializerHolder = (ui)this.arg1;
+			String response = (String)this.arg2;
 			// Each key under initializer_settings.config gets its own future, timed out after the
 			// adapterInitTimeout flag value in seconds.
-			AdapterInitializer initializer = (AdapterInitializer)ui_1.b;
+			AdapterInitializer initializer = (AdapterInitializer)initializerHolder.b;
 			try
 			{
 				ArrayList futures = new ArrayList<>();
-				JSONObject config_json_0 = new JSONObject(str_0);
-				JSONObject config_json = config_json_0.getJSONObject("initializer_settings").getJSONObject("config");
+				JSONObject config_json = new JSONObject(response).getJSONObject("initializer_settings").getJSONObject("config");
 				Iterator<String> it = config_json.keys();
 				while (it.hasNext())
 				{
 					String sdk_config_name = it.next();
-					Object obj = new Object();
+					Object lock = new Object();
 					ne initFuture = new ne();
-					ConfigFlag<Long> offerGeneratedTimeKey = AdFlags.adapterInitTimeout;
-					ListenableTask schedulerExecutor = to.j(initFuture, FlagRegistry.instance.reader.read(offerGeneratedTimeKey).longValue(), TimeUnit.SECONDS, initializer.scheduler);
+					ListenableTask timeoutFuture = to.j(initFuture, FlagRegistry.instance.reader.read(AdFlags.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);
 					// Status is marked started before the adapter is created, so a timeout or
 					// failure always finds a started entry.
 					initializer.statusTracker.markStarted(sdk_config_name);
 					initializer.statusListener.notifyStatus(new zh(sdk_config_name, 2));
 					long startTime = AdServices.instance.clock.currentTimeMillis();
-					InitTimeoutTask futureFailedWrapperTask = new InitTimeoutTask(initializer, obj, initFuture, sdk_config_name, startTime);
-					schedulerExecutor.addListener(futureFailedWrapperTask, initializer.callbackExecutor);
-					futures.add(schedulerExecutor);
-					AdapterInitCallback initCallback = new AdapterInitCallback(initializer, obj, sdk_config_name, startTime, initFuture);
+					InitTimeoutTask futureFailedWrapperTask = new InitTimeoutTask(initializer, lock, initFuture, sdk_config_name, startTime);
+					timeoutFuture.addListener(futureFailedWrapperTask, initializer.callbackExecutor);
+					futures.add(timeoutFuture);
+					AdapterInitCallback initCallback = new AdapterInitCallback(initializer, lock, sdk_config_name, startTime, initFuture);
 					JSONObject jsonObject = config_json.optJSONObject(sdk_config_name);
-					ArrayList arrayList4 = new ArrayList();
+					ArrayList adapterConfigs = new ArrayList();
 					if (jsonObject != null)
 					{
 						try
@@ -464,13 +449,13 @@ public final class TaskRunner implements Runnable
 									Iterator<String> keys = data.keys();
 									while (keys.hasNext())
 									{
-										String str = keys.next();
+										String key = keys.next();
 										// Every value is stored as a string, with an empty string
 										// when it cannot be read as one.
-										storage.putString(str, data.optString(str, ""));
+										storage.putString(key, data.optString(key, ""));
 									}
 								}
-								arrayList4.add(new AdapterConfig(format_str, storage));
+								adapterConfigs.add(new AdapterConfig(format_str, storage));
 							}
 						}
 						catch (JSONException ignored)
@@ -484,8 +469,8 @@ public final class TaskRunner implements Runnable
 					{
 						// A creation failure goes through the same callback as an init failure, so
 						// the future still completes.
-						nk nk_0 = initializer.adapterFactory.create(sdk_config_name, new JSONObject());
-						initializer.initExecutor.execute(new AdapterInitTask(initializer, nk_0, initCallback, arrayList4, sdk_config_name));
+						nk adapter = initializer.adapterFactory.create(sdk_config_name, new JSONObject());
+						initializer.initExecutor.execute(new AdapterInitTask(initializer, adapter, initCallback, adapterConfigs, sdk_config_name));
 					}
 					catch (AdapterCreationException creationException)
 					{
@@ -499,13 +484,11 @@ public final class TaskRunner implements Runnable
 						}
 					}
 				}
-				ListSnapshot<Object> emptyList = tm.b;
 				// The completion task runs on the callback executor once all collected futures
 				// have finished.
 				tm combined = tm.p(futures);
 				InitCompletionTask completionTask = new InitCompletionTask(initializer);
-				Executor executor = initializer.callbackExecutor;
-				new no<>(combined, false, executor, completionTask);
+				new no<>(combined, false, initializer.callbackExecutor, completionTask);
 			} catch (JSONException jsonException) {
 				AdLog.debug("Malformed CLD response", jsonException);
 			}
@@ -523,7 +506,6 @@ public final class TaskRunner implements Runnable
 			EventDispatcher dispatcher = (EventDispatcher) this.arg1;
 			PlaybackEvent event = (PlaybackEvent)this.arg2;
 			EventListener eventListener = (EventListener)dispatcher.listener;
-			int sdkVersion = PlatformInfo.sdkVersion;
 			eventListener.onEvent(event);
 			break;
 			}
@@ -587,9 +569,9 @@ public final class TaskRunner implements Runnable
 						throw new AppSetStoreException("Failed to store the app set ID.");
 					}
 				}
-				catch (AppSetStoreException f)
+				catch (AppSetStoreException e)
 				{
-					error = f;
+					error = e;
 				}
 			}
 			else
@@ -599,9 +581,9 @@ public final class TaskRunner implements Runnable
 					AppSetIdStore.refreshExpiration(store.context);
 					toReturn = cachedId;
 				}
-				catch (AppSetStoreException f)
+				catch (AppSetStoreException e)
 				{
-					error = f;
+					error = e;
 				}
 			}
 			

@@ -43,11 +43,11 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
 
     @Override
     public void onAdLoaded() {
-        Object app = this.appListener.get();
+        com.google.android.gms.internal.ads.md app = this.appListener.get();
         // With no app listener registered the event is dropped.
         if (app != null) {
             try {
-                ((com.google.android.gms.internal.ads.md) app).c0();
+                app.c0();
             } catch (RemoteException e) {
                 // A remote listener that fails is only logged, so the error never reaches the
                 // caller of this event.
@@ -63,20 +63,20 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
     public void onAdFailed() {
         // A failure goes to the video listener first, then the reward listener; a failure in one
         // does not stop the other.
-        Object video = this.videoListener.get();
+        com.google.android.gms.internal.ads.pd video = this.videoListener.get();
         if (video != null) {
             try {
-                ((com.google.android.gms.internal.ads.pd) video).h();
+                video.h();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
                 AdLog.error("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        Object reward = this.rewardListener.get();
+        com.google.android.gms.internal.ads.cd reward = this.rewardListener.get();
         if (reward != null) {
             try {
-                ((com.google.android.gms.internal.ads.cd) reward).h();
+                reward.h();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -88,10 +88,10 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
     @Override
     public void onAdOpened() {
         // Opened, closed and clicked events reach only the reward listener.
-        Object reward = this.rewardListener.get();
+        com.google.android.gms.internal.ads.cd reward = this.rewardListener.get();
         if (reward != null) {
             try {
-                ((com.google.android.gms.internal.ads.cd) reward).b0();
+                reward.b0();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -102,10 +102,10 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
 
     @Override
     public void onAdClosed() {
-        Object reward = this.rewardListener.get();
+        com.google.android.gms.internal.ads.cd reward = this.rewardListener.get();
         if (reward != null) {
             try {
-                ((com.google.android.gms.internal.ads.cd) reward).e0();
+                reward.e0();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -116,10 +116,10 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
 
     @Override
     public void onAdClicked() {
-        Object reward = this.rewardListener.get();
+        com.google.android.gms.internal.ads.cd reward = this.rewardListener.get();
         if (reward != null) {
             try {
-                ((com.google.android.gms.internal.ads.cd) reward).k();
+                reward.k();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -136,20 +136,20 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
             adFrame.fire();
         }
         // The app listener is notified before the reward listener.
-        Object app = this.appListener.get();
+        com.google.android.gms.internal.ads.md app = this.appListener.get();
         if (app != null) {
             try {
-                ((com.google.android.gms.internal.ads.md) app).i();
+                app.i();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
                 AdLog.error("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        Object reward = this.rewardListener.get();
+        com.google.android.gms.internal.ads.cd reward = this.rewardListener.get();
         if (reward != null) {
             try {
-                ((com.google.android.gms.internal.ads.cd) reward).a0();
+                reward.a0();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -161,20 +161,20 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
     @Override
     public void onAdsSequenceEnd() {
         // Calls go to app, then reward, then app again with a second method; this order is kept.
-        Object app = this.appListener.get();
+        com.google.android.gms.internal.ads.md app = this.appListener.get();
         if (app != null) {
             try {
-                ((com.google.android.gms.internal.ads.md) app).h();
+                app.h();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
                 AdLog.error("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        Object reward = this.rewardListener.get();
+        com.google.android.gms.internal.ads.cd reward = this.rewardListener.get();
         if (reward != null) {
             try {
-                ((com.google.android.gms.internal.ads.cd) reward).i();
+                reward.i();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -182,10 +182,10 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
             }
         }
         // The slot is read again, so a listener changed in between gets the second call.
-        Object appAgain = this.appListener.get();
+        com.google.android.gms.internal.ads.md appAgain = this.appListener.get();
         if (appAgain != null) {
             try {
-                ((com.google.android.gms.internal.ads.md) appAgain).b0();
+                appAgain.b0();
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -197,10 +197,10 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
     @Override
     public void onAdEvent(com.google.android.gms.internal.ads.v4_2 adEvent) {
         // Forwards the event only to a registered video controller listener.
-        Object controller = this.videoControllerListener.get();
+        com.google.android.gms.internal.ads.t6_2 controller = this.videoControllerListener.get();
         if (controller != null) {
             try {
-                ((com.google.android.gms.internal.ads.t6_2) controller).f2(adEvent);
+                controller.f2(adEvent);
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
@@ -210,22 +210,22 @@ public final class AdEventDispatcher extends LegacyStub implements AdLoadedEvent
     }
 
     @Override
-    public void onAdRequest(final RewardItem bundle, final String url, final String deviceId) {
+    public void onAdRequest(final RewardItem rewardItem, final String url, final String deviceId) {
         // Each slot gets its own action built from the same reward item, URL and device id.
-        com.google.android.gms.internal.ads.gp.d(this.appListener, new CallbackHolder(bundle));
-        com.google.android.gms.internal.ads.gp.d(this.appEventListener, new RewardAction(bundle, url, deviceId, 1));
-        com.google.android.gms.internal.ads.gp.d(this.rewardListener, new com.google.android.gms.internal.ads.wf(bundle));
-        com.google.android.gms.internal.ads.gp.d(this.overlayListener, new RewardOverlayAction(bundle, url, deviceId, 2));
+        com.google.android.gms.internal.ads.gp.d(this.appListener, new CallbackHolder(rewardItem));
+        com.google.android.gms.internal.ads.gp.d(this.appEventListener, new RewardAction(rewardItem, url, deviceId, 1));
+        com.google.android.gms.internal.ads.gp.d(this.rewardListener, new com.google.android.gms.internal.ads.wf(rewardItem));
+        com.google.android.gms.internal.ads.gp.d(this.overlayListener, new RewardOverlayAction(rewardItem, url, deviceId, 2));
     }
 
     @Override
     public void onAppLoaded(final AdInfo info) {
         // The info code is passed to both code-based actions.
-        final int width = info.code;
+        final int code = info.code;
         // The video listener gets the error action before the code action.
         com.google.android.gms.internal.ads.gp.d(this.videoListener, new LoadErrorAction(info, 5));
-        com.google.android.gms.internal.ads.gp.d(this.videoListener, new CodeAction(width, 6));
-        com.google.android.gms.internal.ads.gp.d(this.rewardListener, new CodeAction(width, 7));
+        com.google.android.gms.internal.ads.gp.d(this.videoListener, new CodeAction(code, 6));
+        com.google.android.gms.internal.ads.gp.d(this.rewardListener, new CodeAction(code, 7));
     }
 
     @Override

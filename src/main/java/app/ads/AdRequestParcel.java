@@ -46,19 +46,17 @@ public final class AdRequestParcel extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Returns the header position that finishObject later fills with the total size.
         int headerPosition = ParcelWriter.beginObject(dest, 20293);
-        boolean enabled = this.enabled;
         // Field header: id in the low 16 bits, size in the high 16 bits.
         dest.writeInt(262145);
-        dest.writeInt((enabled ? 1 : 0));
+        dest.writeInt(this.enabled ? 1 : 0);
 
         // Null name, byte array or string arrays are not written, since the last argument is
         // false.
         ParcelWriter.writeString(dest, 2, this.name, false);
 
-        int code = this.code;
         // 262147 is field 3 with a 4-byte size.
         dest.writeInt(262147);
-        dest.writeInt(code);
+        dest.writeInt(this.code);
 
         ParcelWriter.writeByteArray(dest, 4, this.data, false);
 
@@ -66,15 +64,13 @@ public final class AdRequestParcel extends ParcelableBase {
 
         ParcelWriter.writeStringArray(dest, 6, this.listB, false);
 
-        boolean flag = this.flag;
         // 262151 is field 7 with a 4-byte size, holding the flag as 1 or 0.
         dest.writeInt(262151);
-        dest.writeInt((flag ? 1 : 0));
+        dest.writeInt(this.flag ? 1 : 0);
 
-        long timestamp = this.timestamp;
         // 524296 is 0x00080008: field 8 with an 8-byte size for the long timestamp.
         dest.writeInt(524296);
-        dest.writeLong(timestamp);
+        dest.writeLong(this.timestamp);
 
         // Writes the total size back at the header position so readers know where this object
         // ends.

@@ -28,22 +28,22 @@ public final class BannerAdLoader extends AbstractAdLoader<BannerAd> {
     @Override
     public PendingResult<BannerAd> loadAd(ServerParams serverParams, Bundle requestParams) {
         // A fresh component builder is created for every load.
-        BannerComponentBuilder adConfig = this.adConfig.l();
+        BannerComponentBuilder builder = this.adConfig.l();
         RequestContext adRequestSource = this.adRequestSource;
         // The shared request context is mutated in place before copying, so these params stay on
         // it after the call.
         adRequestSource.serverParams = serverParams;
         adRequestSource.extras = requestParams;
         // The builder gets a copy built from the updated context rather than the shared instance.
-        adConfig.requestContext = new RequestContext(adRequestSource);
-        adConfig.renderer = this.adRenderer;
-        adConfig.sizeConfig = this.adSizeConfig;
-        adConfig.listeners = this.adListener;
-        adConfig.statusModule = new com.google.android.gms.internal.ads.wf(this.adStatusHolder);
-        adConfig.container = new CallbackHolder(this.container);
+        builder.requestContext = new RequestContext(adRequestSource);
+        builder.renderer = this.adRenderer;
+        builder.sizeConfig = this.adSizeConfig;
+        builder.listeners = this.adListener;
+        builder.statusModule = new com.google.android.gms.internal.ads.wf(this.adStatusHolder);
+        builder.container = new CallbackHolder(this.container);
         // The built component supplies the loader task for this banner.
-        AdLoadTask<BannerAd> ad = adConfig.build().getLoader();
+        AdLoadTask<BannerAd> loadTask = builder.build().getLoader();
         // Preparation must come first; its result is what the task starts with.
-        return ad.start(ad.prepare());
+        return loadTask.start(loadTask.prepare());
     }
 }

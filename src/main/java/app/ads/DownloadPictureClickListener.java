@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
@@ -21,25 +22,21 @@ public final class DownloadPictureClickListener implements DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // "download" is the system DownloadManager service name.
         DownloadManager manager = (DownloadManager) this.host.context
-                .getSystemService("download");
+                .getSystemService(Context.DOWNLOAD_SERVICE);
         try {
-            String urlStr = this.url;
-            String fileName = this.fileName;
             // Building the request, the destination and enqueue are wrapped so an
             // IllegalStateException reports an error rather than escaping the click.
             final DownloadManager.Request request = new DownloadManager.Request(
-                    Uri.parse(urlStr));
+                    Uri.parse(this.url));
             // Saves into the public Pictures directory under the given file name; this throws
             // IllegalStateException when that external directory cannot be used.
             request.setDestinationInExternalPublicDir(
-                    Environment.DIRECTORY_PICTURES, fileName);
+                    Environment.DIRECTORY_PICTURES, this.fileName);
             com.google.android.gms.ads.internal.util.o_2 adUtils = AdServices.instance.utils;
             request.allowScanningByMediaScanner();
-            // Visibility 1 keeps the notification shown during the download and after it
-            // completes.
-            request.setNotificationVisibility(1);
+            // The notification stays shown during the download and after it completes.
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             manager.enqueue(request);
         } catch (IllegalStateException e) {
             this.host.reportError("Could not store picture.");

@@ -29,10 +29,10 @@ public final class SharedPrefsRegistry {
             return;
         }
         // The name "__default__" selects the app's default preferences file; any other name opens
-        // a private file of that name (mode 0).
+        // a private file of that name.
         SharedPreferences prefs = "__default__".equals(key)
             ? PreferenceManager.getDefaultSharedPreferences(this.context)
-            : this.context.getSharedPreferences(key, 0);
+            : this.context.getSharedPreferences(key, Context.MODE_PRIVATE);
         PrefsChangeListener listener = new PrefsChangeListener(this, key);
         // The listener is stored before registering because SharedPreferences holds listeners
         // weakly; this map keeps them reachable.

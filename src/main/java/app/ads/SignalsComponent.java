@@ -46,19 +46,19 @@ public final class SignalsComponent {
         this.versionProvider = new VersionParam(dependencies);
         // The last argument picks which factory this shared provider class uses; it must match the
         // intended factory.
-        this.requestProvider = (ValueProvider<RequestSource>) (ValueProvider) new FiveArgProvider(RequestModules.instance, component.contextProvider, component.scheduledExecutorProvider, BackgroundExecutors.instance, this.versionProvider, 12);
+        this.requestProvider = new FiveArgProvider(RequestModules.instance, component.contextProvider, component.scheduledExecutorProvider, BackgroundExecutors.instance, this.versionProvider, 12);
         this.packageNameProvider = new PackageNameParam(dependencies);
-        this.signalInfoProvider = (ValueProvider<SignalInfo>) (ValueProvider) new FourArgProvider(SignalInfoModules.instance, component.contextProvider, this.packageNameProvider, BackgroundExecutors.instance, 27);
+        this.signalInfoProvider = new FourArgProvider(SignalInfoModules.instance, component.contextProvider, this.packageNameProvider, BackgroundExecutors.instance, 27);
         // Shares versionProvider and packageNameProvider with the providers above, so those must
         // be set first.
-        this.signalDataProvider = (ValueProvider<SignalData>) (ValueProvider) new SevenArgProvider(RequestModules.instance, this.versionProvider, component.contextProvider, component.adsStateProvider, component.scheduledExecutorProvider, BackgroundExecutors.instance, this.packageNameProvider, 6);
-        this.signalInfoLazyProvider = (ValueProvider<SignalInfo>) (ValueProvider) new ThreeArgProvider(LazySignalModules.instance, BackgroundExecutors.instance, component.contextProvider, 13);
-        this.signalInfoFallbackProvider = (ValueProvider<SignalInfo>) (ValueProvider) new ThreeArgProvider(FallbackSignalModules.instance, BackgroundExecutors.instance, this.packageNameProvider, 14);
-        this.signalInfoBackupProvider = (ValueProvider<SignalInfo>) (ValueProvider) new ThreeArgProvider(BackupSignalModules.instance, component.scheduledExecutorProvider, component.contextProvider, 15);
+        this.signalDataProvider = new SevenArgProvider(RequestModules.instance, this.versionProvider, component.contextProvider, component.adsStateProvider, component.scheduledExecutorProvider, BackgroundExecutors.instance, this.packageNameProvider, 6);
+        this.signalInfoLazyProvider = new ThreeArgProvider(LazySignalModules.instance, BackgroundExecutors.instance, component.contextProvider, 13);
+        this.signalInfoFallbackProvider = new ThreeArgProvider(FallbackSignalModules.instance, BackgroundExecutors.instance, this.packageNameProvider, 14);
+        this.signalInfoBackupProvider = new ThreeArgProvider(BackupSignalModules.instance, component.scheduledExecutorProvider, component.contextProvider, 15);
         // Index 0 picks the factory that builds the token from the background executor alone.
         this.tokenProvider = new SingleArgProvider(BackgroundExecutors.instance, 0);
         this.enabledProvider = new EnabledParam(dependencies);
-        this.configProvider = (ValueProvider<SignalConfig>) (ValueProvider) new SixArgProvider(component.adsStateProvider, this.enabledProvider, ConfigModules.instance, BackgroundExecutors.instance, this.packageNameProvider, component.scheduledExecutorProvider, 5);
+        this.configProvider = new SixArgProvider(component.adsStateProvider, this.enabledProvider, ConfigModules.instance, BackgroundExecutors.instance, this.packageNameProvider, component.scheduledExecutorProvider, 5);
         this.urlProvider = new UrlParam(dependencies);
         // Each stage provider is wrapped in a caching provider unless it already is one.
         this.gmsSignalsProvider = GmsSignalsStageSettings.provider instanceof CachingProvider ? GmsSignalsStageSettings.provider : new CachingProvider(GmsSignalsStageSettings.provider);

@@ -30,31 +30,25 @@ public final class TaskLogger implements TaskEventListener {
 
     @Override
     public void onTaskStart(com.google.android.gms.internal.ads.al task, String label) {
-        TimingLog localLogger = this.logger;
-        String str1 = String.valueOf(label);
+        String taskLabel = String.valueOf(label);
         // A null label becomes "null" through String.valueOf, so the key is never just the prefix
         // for a null label.
-        localLogger.mark((str1.length() != 0) ? "task.".concat(str1) : new String("task."), "s.");
+        this.logger.mark((taskLabel.length() != 0) ? "task.".concat(taskLabel) : new String("task."), "s.");
         // Only tasks registered as the second of a pair also get a label-level start mark.
         if (this.labelTags.containsKey(task)) {
-            TimingLog localLogger2 = this.logger;
-            String str2 = this.labelTags.get(task);
-            str1 = String.valueOf(str2);
-            localLogger2.mark((str1.length() != 0) ? "label.".concat(str1) : new String("label."), "s.");
+            String tagLabel = String.valueOf(this.labelTags.get(task));
+            this.logger.mark((tagLabel.length() != 0) ? "label.".concat(tagLabel) : new String("label."), "s.");
         }
     }
 
     @Override
     public void onTaskEnd(com.google.android.gms.internal.ads.al task, String label) {
-        TimingLog localLogger = this.logger;
-        String str1 = String.valueOf(label);
-        localLogger.markEnd((str1.length() != 0) ? "task.".concat(str1) : new String("task."));
+        String taskLabel = String.valueOf(label);
+        this.logger.markEnd((taskLabel.length() != 0) ? "task.".concat(taskLabel) : new String("task."));
         // End marks at label level use the first-of-pair tasks, unlike start and failure.
         if (this.taskTags.containsKey(task)) {
-            TimingLog localLogger2 = this.logger;
-            String str2 = this.taskTags.get(task);
-            str1 = String.valueOf(str2);
-            localLogger2.markEnd((str1.length() != 0) ? "label.".concat(str1) : new String("label."));
+            String tagLabel = String.valueOf(this.taskTags.get(task));
+            this.logger.markEnd((tagLabel.length() != 0) ? "label.".concat(tagLabel) : new String("label."));
         }
     }
 
@@ -64,15 +58,12 @@ public final class TaskLogger implements TaskEventListener {
 
     @Override
     public void onTaskFailed(final com.google.android.gms.internal.ads.al task, final String label, final Throwable unused) {
-        TimingLog localLogger = this.logger;
-        String str1 = String.valueOf(label);
+        String taskLabel = String.valueOf(label);
         // Failure uses the same keys as start but the "f." marker in place of "s.".
-        localLogger.mark((str1.length() != 0) ? "task.".concat(str1) : new String("task."), "f.");
+        this.logger.mark((taskLabel.length() != 0) ? "task.".concat(taskLabel) : new String("task."), "f.");
         if (this.labelTags.containsKey(task)) {
-            TimingLog localLogger2 = this.logger;
-            String str2 = this.labelTags.get(task);
-            str1 = String.valueOf(str2);
-            localLogger2.mark((str1.length() != 0) ? "label.".concat(str1) : new String("label."), "f.");
+            String tagLabel = String.valueOf(this.labelTags.get(task));
+            this.logger.mark((tagLabel.length() != 0) ? "label.".concat(tagLabel) : new String("label."), "f.");
         }
     }
 }

@@ -41,24 +41,21 @@ public class NativeAdOptionsParcel extends parcel.ParcelableBase {
         // here.
         int headerStart = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, videoOptions, flags, false);
-        int multipleImages = this.requestMultipleImages ? 1 : 0;
         // Each fixed-size field is written as one int, (4 << 16) | field id, followed by its
         // value; for example 262146 is size 4, field 2.
         parcel.writeInt(262146);
-        parcel.writeInt(multipleImages);
-        int urlsForImageAssets = this.returnUrlsForImageAssets ? 1 : 0;
+        parcel.writeInt(this.requestMultipleImages ? 1 : 0);
         parcel.writeInt(262147);
-        parcel.writeInt(urlsForImageAssets);
+        parcel.writeInt(this.returnUrlsForImageAssets ? 1 : 0);
         // Null arrays are left out entirely, so the reader must treat fields 4 and 6 as optional.
         if (adChoicesPlacements != null) {
             int placementsStart = ParcelWriter.beginHeader(parcel, 4);
             parcel.writeIntArray(this.adChoicesPlacements);
             ParcelWriter.finishHeader(parcel, placementsStart);
         }
-        int aspectRatio = this.mediaAspectRatio;
         // 262149 marks field 5 with a 4-byte value.
         parcel.writeInt(262149);
-        parcel.writeInt(aspectRatio);
+        parcel.writeInt(this.mediaAspectRatio);
         if (supportedCustomFormats != null) {
             int formatsStart = ParcelWriter.beginHeader(parcel, 6);
             parcel.writeIntArray(this.supportedCustomFormats);

@@ -39,31 +39,25 @@ public class ServiceInfoParcel extends parcel.ParcelableBase {
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel parcel, int i) {
         int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        int version = this.versionCode;
         // Field headers pack the size in the high 16 bits and the id in the low ones: 262145 is
         // size 4, field 1.
         parcel.writeInt(262145);
-        parcel.writeInt(version);
-        int major = this.majorVersion;
+        parcel.writeInt(this.versionCode);
         parcel.writeInt(262146);
-        parcel.writeInt(major);
-        int minor = this.minorVersion;
+        parcel.writeInt(this.majorVersion);
         parcel.writeInt(262147);
-        parcel.writeInt(minor);
-        long start = this.timestamp;
+        parcel.writeInt(this.minorVersion);
         // Long fields use size 8: 524292 is (8 << 16) | 4.
         parcel.writeInt(524292);
-        parcel.writeLong(start);
-        long length = this.duration;
+        parcel.writeLong(this.timestamp);
         parcel.writeInt(524293);
-        parcel.writeLong(length);
+        parcel.writeLong(this.duration);
         // Strings take variable-length headers through ParcelWriter; the false argument concerns
         // null handling for those values.
         ParcelWriter.writeString(parcel, 6, this.packageName, false);
         ParcelWriter.writeString(parcel, 7, this.tag, false);
-        int flagValue = this.flags;
         parcel.writeInt(262152);
-        parcel.writeInt(flagValue);
+        parcel.writeInt(this.flags);
         ParcelWriter.finishHeader(parcel, headerStart);
     }
 }

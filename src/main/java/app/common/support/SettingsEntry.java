@@ -8,8 +8,8 @@ public final class SettingsEntry {
     /**
      * Only value and the flag are kept; the other arguments are ignored.
      */
-    public SettingsEntry(String s, String value, int version, boolean it) {
+    public SettingsEntry(String s, String value, int version, boolean enabled) {
         this.value = value;
-        enabled = it;
+        this.enabled = enabled;
     }
 }

@@ -32,23 +32,18 @@ public class VideoOptionsParcel extends parcel.ParcelableBase {
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel parcel, int i) {
         int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        int version = this.versionCode;
         parcel.writeInt(262145);
-        parcel.writeInt(version);
+        parcel.writeInt(this.versionCode);
         // Booleans are sent as the ints 1 or 0 under a size-4 header.
-        int muted = startMuted ? 1 : 0;
         parcel.writeInt(262146);
-        parcel.writeInt(muted);
-        int customControls = customControlsRequested ? 1 : 0;
+        parcel.writeInt(startMuted ? 1 : 0);
         parcel.writeInt(262147);
-        parcel.writeInt(customControls);
-        int ratio = this.aspectRatio;
+        parcel.writeInt(customControlsRequested ? 1 : 0);
         // 262148 is (4 << 16) | 4, the header for field 4.
         parcel.writeInt(262148);
-        parcel.writeInt(ratio);
-        int modeValue = this.mode;
+        parcel.writeInt(this.aspectRatio);
         parcel.writeInt(262149);
-        parcel.writeInt(modeValue);
+        parcel.writeInt(this.mode);
         ParcelWriter.finishHeader(parcel, headerStart);
     }
 
