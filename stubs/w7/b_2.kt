@@ -2,7 +2,7 @@
 package w7
 
 class b_2 {
-    fun b(): d8.c_2 = app.random.ThreadLocalRandomSource()
+    fun b(): d8.RandomSource = app.random.ThreadLocalRandomSource()
 
     companion object {
         val a = b_2()

@@ -3,7 +3,7 @@ package app.random
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomSource : d8.a_2() {
+class ThreadLocalRandomSource : d8.PlatformRandomSource() {
     /**
      * Returns the calling thread's generator, so threads never share one instance.
      */

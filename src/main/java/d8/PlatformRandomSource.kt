@@ -2,7 +2,7 @@ package d8
 
 import java.util.Random
 
-abstract class a_2 : c_2() {
+abstract class PlatformRandomSource : RandomSource() {
 
     override fun a(n: Int): Int {
         // Draws from b(), giving a value in 0 until n; n must be positive.

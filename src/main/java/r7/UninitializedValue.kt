@@ -3,4 +3,4 @@ package r7
 /**
  * Sentinel compared by identity, so any computed value, null included, counts as set.
  */
-object i_2
+object UninitializedValue

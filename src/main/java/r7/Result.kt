@@ -2,24 +2,24 @@ package r7
 
 import java.io.Serializable
 
-class f_2<out T> : Serializable {
+class Result<out T> : Serializable {
 
   companion object {
 
     /**
-     * Any value that is not an a_2 counts as success and yields null.
+     * Any value that is not a Failure counts as success and yields null.
      */
-    fun a(result: Any?): Throwable? {
+    fun exceptionOrNull(result: Any?): Throwable? {
       return when (result) {
-        is f_2.a_2 -> result.a
+        is Result.Failure -> result.a
         else -> null
       }
     }
   }
 
-  class a_2(val a: Throwable) : Serializable {
+  class Failure(val a: Throwable) : Serializable {
     override fun equals(other: Any?): Boolean {
-      return other is a_2 && a == other.a
+      return other is Failure && a == other.a
     }
 
     override fun hashCode(): Int {

@@ -2,12 +2,12 @@ package d8
 
 import java.io.Serializable
 
-abstract class c_2 {
+abstract class RandomSource {
 
     abstract fun a(n: Int): Int
 
 
-    class a_2(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : c_2(), Serializable {
+    class Default(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : RandomSource(), Serializable {
         override fun a(n: Int): Int {
             // Every call is forwarded to the shared companion instance b.
             return b.a(n)
@@ -15,9 +15,9 @@ abstract class c_2 {
     }
 
     companion object {
-        val a = a_2(null)
+        val a = Default(null)
 
-        val b: c_2 = w7.b_2.a.b()
+        val b: RandomSource = w7.b_2.a.b()
 
     }
 }

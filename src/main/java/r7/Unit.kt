@@ -1,6 +1,6 @@
 package r7
 
-object k_2 {
+object Unit {
   /**
    * Returns the same text Kotlin prints for Unit.
    */

@@ -2,15 +2,15 @@ package r7
 
 import java.io.Serializable
 
-class e_2<A, B>(val a: A, val b: B) : Serializable {
+class Pair<A, B>(val first: A, val second: B) : Serializable {
 
   override fun equals(other: Any?): Boolean {
     return if (other === this) true
-    else if (other !is e_2<*, *>) false
+    else if (other !is Pair<*, *>) false
     else when {
       // Components are compared with ==, so null components compare without throwing.
-      a == other.a -> when {
-        b == other.b -> true
+      first == other.first -> when {
+        second == other.second -> true
         else -> false
       }
       else -> false
@@ -19,11 +19,11 @@ class e_2<A, B>(val a: A, val b: B) : Serializable {
 
   override fun hashCode(): Int {
     // A null component hashes as 0, so (null, null) gives 0.
-    return a.hashCode() * 31 + b.hashCode()
+    return first.hashCode() * 31 + second.hashCode()
   }
 
   override fun toString(): String {
-    return "($a, $b)"
+    return "($first, $second)"
   }
 
 }
