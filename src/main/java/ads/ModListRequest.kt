@@ -23,7 +23,7 @@ class ModListRequest<T>(
   headers: MutableMap<String, String>?,
   private val listener: Response.Listener<T>,
   errorListener: Response.ErrorListener
-) : Request<T>(0, url, errorListener) {
+) : Request<T>(Request.Method.GET, url, errorListener) {
 
   // The headers argument is not kept, so no extra headers are sent.
   private val headers: MutableMap<String, String>? = null

@@ -63,7 +63,7 @@ class CurrentModFragment : Fragment() {
             val imageGetter = HtmlImageGetter(binding.modText)
             // API 24 added the flags overload; older versions fall back to the legacy form without
             // a mode.
-            binding.modText.text = if (Build.VERSION.SDK_INT >= 24)
+            binding.modText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT, imageGetter, null)
             else
                 Html.fromHtml(text, imageGetter, null)
