@@ -36,7 +36,7 @@ class SynchronizedLazy<out T>(
   override fun isInitialized(): Boolean = b !== UninitializedValue
 
   override fun toString(): String {
-    return if (b !== UninitializedValue) value.toString()
+    return if (isInitialized()) value.toString()
     else "Lazy value not initialized yet."
   }
 }
